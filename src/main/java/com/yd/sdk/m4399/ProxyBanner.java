@@ -55,10 +55,12 @@ public class ProxyBanner implements IBannerAd {
             Log.d("ydgame", "播放4399Banner！！！");
             FormProxy.mM4399Channel.showBanner(mBannerLister);
         }
+        delayShowBanner(SHOW_BANNER_MSG, refreshBannerTime);
     }
 
     @Override
     public void hideBanner() {
+        handler.removeMessages(SHOW_BANNER_MSG);
         if (FormProxy.ttChannel != null) {
             FormProxy.ttChannel.hideBanner();
         }

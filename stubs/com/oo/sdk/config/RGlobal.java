@@ -1,0 +1,16 @@
+package com.oo.sdk.config;
+
+import android.content.Context;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public class RGlobal {
+    private static Context context;
+
+    public static void setContext(Context context) {
+        RGlobal.context = context;
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,19 @@
+package com.oo.sdk.proxy;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.oo.sdk.proxy.listener.IBannerProxyListener;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public interface IBannerAd {
+    void initBanner(Activity activity);
+
+    void showBanner();
+
+    void hideBanner();
+
+    void setBannerListener(IBannerProxyListener bannerProxyListener);
+
+    void setBannerContainer(ViewGroup container, ViewGroup.LayoutParams layoutParams);
+}

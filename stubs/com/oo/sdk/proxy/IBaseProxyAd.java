@@ -1,0 +1,26 @@
+package com.oo.sdk.proxy;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public interface IBaseProxyAd {
+    IBannerAd getBannerProxyAd();
+
+    IInsertAd getInsertProxyAd();
+
+    INativeAd getNativeProxyAd();
+
+    IRewardAd getRewardProxyAd();
+
+    ISplashAd getSplashProxyAd();
+
+    IFullVideoAd getFullVideoProxyAd();
+
+    IFormProxy getFormProxy();
+
+    INativeBannerAd getNativeBannerProxyAd();
+
+    INativeInsertAd getNativeInsertProxyAd();
+
+    IAccount getAccountProxy();
+
+    IInsertVideoAd getgetInsertVideoProxyAd();
+}

@@ -1,0 +1,13 @@
+package com.oo.sdk.proxy;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.oo.sdk.proxy.listener.IInitSDKListener;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public interface IFormProxy {
+    void applicationInit(Context context, IInitSDKListener initSDKListener);
+
+    void initSDK(Activity activity, IInitSDKListener initSDKListener);
+}

@@ -1,0 +1,6 @@
+package com.oo.sdk.proxy.listener;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public interface IInitSDKListener {
+    void onInitSuccess();
+}

@@ -1,0 +1,13 @@
+package com.oo.sdk.utils;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public class DisplayUtil {
+
+    /** True in landscape. */
+    public static boolean isScreenChange(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+}

@@ -1,0 +1,11 @@
+package com.oo.sdk.utils;
+
+import android.util.Log;
+
+/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+public class LogUtils {
+
+    public static void d(String msg) {
+        Log.d("ydgame", msg);
+    }
+}
