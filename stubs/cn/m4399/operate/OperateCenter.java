@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.util.Log;
 
-/** Stand-in for the 4399 account SDK cn.m4399.operate (a sign-in service; not served): it signs nobody in. */
+/** Stand-in for the 4399 account SDK cn.m4399.operate: it signs nobody in. */
 public class OperateCenter {
     private static final OperateCenter OPERATE_CENTER = new OperateCenter();
 

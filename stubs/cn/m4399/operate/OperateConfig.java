@@ -2,7 +2,7 @@ package cn.m4399.operate;
 
 import android.content.Context;
 
-/** Stand-in for the 4399 account SDK cn.m4399.operate (a sign-in service; not served): it signs nobody in. */
+/** Stand-in for the 4399 account SDK cn.m4399.operate: it signs nobody in. */
 public class OperateConfig {
     String gameKey;
     int orientation;

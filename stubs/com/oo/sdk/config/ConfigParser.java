@@ -4,7 +4,7 @@ import com.oo.sdk.utils.PlacementIdUtil;
 
 import java.util.Map;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public class ConfigParser {
     private static final ConfigParser CONFIG_PARSER = new ConfigParser();
 

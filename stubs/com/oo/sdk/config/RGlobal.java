@@ -2,7 +2,7 @@ package com.oo.sdk.config;
 
 import android.content.Context;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public class RGlobal {
     private static Context context;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.oo.sdk.proxy.listener.IInitSDKListener;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public interface IFormProxy {
     void applicationInit(Context context, IInitSDKListener initSDKListener);
 

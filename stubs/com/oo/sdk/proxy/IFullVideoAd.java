@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.oo.sdk.proxy.listener.IFullVideoProxyListener;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public interface IFullVideoAd {
     void initFullVideo(Activity activity);
 

@@ -2,7 +2,7 @@ package com.oo.sdk.proxy;
 
 import com.oo.sdk.proxy.listener.IInsertProxyListener;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public interface IInsertAd {
     void showInsert(IInsertProxyListener insertProxyListener);
 }

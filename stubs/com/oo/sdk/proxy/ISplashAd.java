@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.oo.sdk.proxy.listener.ISplashProxyListener;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public interface ISplashAd {
     void initSplash(Activity activity);
 

@@ -3,7 +3,7 @@ package com.oo.sdk.utils;
 import android.content.Context;
 import android.content.res.Configuration;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public class DisplayUtil {
 
     /** True in landscape. */

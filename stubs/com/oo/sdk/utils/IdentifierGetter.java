@@ -2,7 +2,7 @@ package com.oo.sdk.utils;
 
 import android.content.Context;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public class IdentifierGetter {
 
     public static int getLayoutIndentifier(Context context, String name) {

@@ -2,7 +2,7 @@ package com.oo.sdk.utils;
 
 import android.util.Log;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public class LogUtils {
 
     public static void d(String msg) {

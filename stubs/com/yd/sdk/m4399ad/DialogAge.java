@@ -3,7 +3,7 @@ package com.yd.sdk.m4399ad;
 import android.app.AlertDialog;
 import android.content.Context;
 
-/** Replacement of the ad channel module com.yd.sdk.m4399ad (not served). */
+/** Replacement of the ad channel module, com.yd.sdk.m4399ad. */
 public class DialogAge {
 
     public interface AgreementListener {

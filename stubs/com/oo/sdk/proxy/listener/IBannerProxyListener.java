@@ -1,5 +1,5 @@
 package com.oo.sdk.proxy.listener;
 
-/** Replacement of the host framework com.oo.sdk (the program that loads this plug-in; not served). */
+/** Replacement of the host framework, com.oo.sdk. */
 public interface IBannerProxyListener {
 }

@@ -8,7 +8,7 @@ import com.oo.sdk.proxy.listener.IFullVideoProxyListener;
 import com.oo.sdk.proxy.listener.IInsertProxyListener;
 import com.oo.sdk.proxy.listener.IRewardProxyListener;
 
-/** Stand-in for the 4399 ad service (com.yd.sdk.m4399ad, not served): it shows no ads and logs each request. */
+/** Stand-in for the 4399 ad service: it shows no ads, it logs each request. */
 public class M4399Channel {
     private final String TAG = getClass().getSimpleName();
 

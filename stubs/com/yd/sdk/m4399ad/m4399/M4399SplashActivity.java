@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Stand-in for the 4399 ad service (com.yd.sdk.m4399ad, not served): it shows no ads and logs each request. */
+/** Stand-in for the 4399 ad service: it shows no ads, it logs each request. */
 public class M4399SplashActivity extends Activity {
 
     /** No splash ad shows here: it goes on to the game_main activity at once. */

@@ -3,7 +3,7 @@ package com.yd.sdk.m4399ad.tt;
 import android.content.Context;
 import android.util.Log;
 
-/** Stand-in for the TT ad service (com.yd.sdk.m4399ad, not served): it shows no ads and logs each request. */
+/** Stand-in for the TT ad service: it shows no ads, it logs each request. */
 public class TTAdManagerHolder {
 
     public static void init(Context context) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-/** Replacement of the ad channel module com.yd.sdk.m4399ad (not served). */
+/** Replacement of the ad channel module, com.yd.sdk.m4399ad. */
 public class PlacementIdUtil {
 
     public static Map<String, String> getPlacements(Context context, String name) {

@@ -75,8 +75,7 @@ public class HostExample {
         say("banner: initBanner, setBannerListener, showBanner, 60 s, hideBanner, 60 s");
         IBannerAd banner = proxyAd.getBannerProxyAd();
         banner.initBanner(game);
-        banner.setBannerListener(new IBannerProxyListener() {
-        });
+        banner.setBannerListener(new IBannerProxyListener() {});
         banner.showBanner();
         idle(60);
         banner.hideBanner();
@@ -85,22 +84,16 @@ public class HostExample {
         say("full video: cool time 500 ms, initFullVideo, showFullVideo at once and after 600 ms");
         settings.putString("config.video_cool_time", "500");
         IFullVideoAd fullVideo = proxyAd.getFullVideoProxyAd();
-        IFullVideoProxyListener fullVideoListener = new IFullVideoProxyListener() {
-        };
         fullVideo.initFullVideo(game);
-        fullVideo.showFullVideo(fullVideoListener);
+        fullVideo.showFullVideo(new IFullVideoProxyListener() {});
         Thread.sleep(600);
-        fullVideo.showFullVideo(fullVideoListener);
+        fullVideo.showFullVideo(new IFullVideoProxyListener() {});
 
         say("insert, reward, native banner, native insert");
-        IInsertProxyListener insertListener = new IInsertProxyListener() {
-        };
-        proxyAd.getInsertProxyAd().showInsert(insertListener);
-        proxyAd.getRewardProxyAd().showReward(new IRewardProxyListener() {
-        });
-        proxyAd.getNativeBannerProxyAd().showNativeBanner(new IBannerProxyListener() {
-        });
-        proxyAd.getNativeInsertProxyAd().showNativeInsert(insertListener);
+        proxyAd.getInsertProxyAd().showInsert(new IInsertProxyListener() {});
+        proxyAd.getRewardProxyAd().showReward(new IRewardProxyListener() {});
+        proxyAd.getNativeBannerProxyAd().showNativeBanner(new IBannerProxyListener() {});
+        proxyAd.getNativeInsertProxyAd().showNativeInsert(new IInsertProxyListener() {});
     }
 
     private static void idle(int seconds) {
