@@ -59,20 +59,23 @@ public class ProxySplash implements ISplashAd {
             // This is where the channel is decided. FormProxy.initSDK and the ad proxies read it
             // afterwards, so they must run later.
             FormProxy.openChannel = ConfigParser.getInstance().getOpenChannel(ConfigParser.Channel.M4399);
+            // initSplash must have run. A launcher already collected starts no splash.
+            Activity activity = weakReference.get();
+            if (activity == null) {
+                return;
+            }
             if (FormProxy.openChannel != ConfigParser.BmobType.BMOBTYPE_CSJ) {
                 LogUtils.d("显示4399开屏");
-                // initSplash must have run and the activity must still be alive; every
-                // weakReference.get() here is dereferenced without a check.
-                Intent intent2 = new Intent(weakReference.get(), M4399SplashActivity.class);
-                weakReference.get().startActivity(intent2);
+                Intent intent2 = new Intent(activity, M4399SplashActivity.class);
+                activity.startActivity(intent2);
             } else {
                 LogUtils.d("tt开屏");
-                TTAdManagerHolder.init(weakReference.get());
-                Intent intent1 = new Intent(weakReference.get(), TTSplashActivity.class);
-                weakReference.get().startActivity(intent1);
+                TTAdManagerHolder.init(activity);
+                Intent intent1 = new Intent(activity, TTSplashActivity.class);
+                activity.startActivity(intent1);
             }
             // The launcher closes once the splash activity has been started.
-            weakReference.get().finish();
+            activity.finish();
         }, 2000L);
     }
 

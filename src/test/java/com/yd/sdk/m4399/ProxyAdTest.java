@@ -33,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -111,7 +113,7 @@ public class ProxyAdTest {
     }
 
     @Test
-    public void splashStartsTheOpenChannelsSplashActivityAfterTwoSeconds() {
+    public void splashStartsTheOpenChannelsSplashActivityAfterTwoSeconds() throws Exception {
         for (Class<?> expected : new Class<?>[]{M4399SplashActivity.class, TTSplashActivity.class}) {
             if (expected == TTSplashActivity.class) {
                 settings().putString("config.M4399", "BMOBTYPE_CSJ");
@@ -124,6 +126,13 @@ public class ProxyAdTest {
             assertEquals(expected.getName(), started(launcher));
             assertTrue(launcher.isFinishing());
         }
+        Activity left = launcher();
+        splash.showSplash();
+        Field launcherReference = ProxySplash.class.getDeclaredField("weakReference");
+        launcherReference.setAccessible(true);
+        ((WeakReference<?>) launcherReference.get(splash)).clear();
+        idle(2);
+        assertNull(started(left));
     }
 
     @Test
