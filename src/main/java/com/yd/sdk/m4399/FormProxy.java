@@ -160,27 +160,27 @@ public class FormProxy implements IFormProxy {
         RelativeLayout relativeLayout = (RelativeLayout) inflater.inflate(resId, null);
         ViewGroup.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         context.addContentView(relativeLayout, params);
-        ImageButton xiong = (ImageButton) relativeLayout.findViewById(IdentifierGetter.getIDIndentifier(context, "btn_icon_1"));
+        ImageButton ageButton = relativeLayout.findViewById(IdentifierGetter.getIDIndentifier(context, "btn_icon_1"));
         Map<String, String> otherPlacements = PlacementIdUtil.getOtherPlacements(context);
         // A missing "age" throws NullPointerException, and a non-numeric one throws
         // NumberFormatException.
         int age = Integer.parseInt(Objects.requireNonNull(otherPlacements.get("age")));
         switch (age) {
             case 8:
-                xiong.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_8"));
+                ageButton.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_8"));
                 break;
             case 12:
-                xiong.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_12"));
+                ageButton.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_12"));
                 break;
             case 16:
-                xiong.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_16"));
+                ageButton.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_16"));
                 break;
             // Any age other than 8, 12 or 16 falls back to the year_8 icon.
             default:
-                xiong.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_8"));
+                ageButton.setBackgroundResource(IdentifierGetter.getDrawableIdentifier(context, "year_8"));
                 break;
         }
-        xiong.setOnClickListener(view -> {
+        ageButton.setOnClickListener(view -> {
 
             LogUtils.d("被点击...");
             // Both callbacks are empty, so closing the dialog has no further effect here.
