@@ -17,7 +17,7 @@ public class ProxyBanner implements IBannerAd {
 
     private static final long refreshBannerTime = 60 * 1000;
 
-    private IBannerProxyListener mBannerLister;
+    private IBannerProxyListener mBannerListener;
 
     private WeakReference<Activity> weakReference;
 
@@ -50,10 +50,10 @@ public class ProxyBanner implements IBannerAd {
         // exist from initSDK or this throws.
         if (FormProxy.openChannel == ConfigParser.BmobType.BMOBTYPE_CSJ) {
             Log.d("ydgame", "播放穿山甲Banner！！！");
-            FormProxy.ttChannel.showBannder(this.mBannerLister);
+            FormProxy.ttChannel.showBannder(this.mBannerListener);
         } else {
             Log.d("ydgame", "播放4399Banner！！！");
-            FormProxy.mM4399Channel.showBanner(mBannerLister);
+            FormProxy.mM4399Channel.showBanner(mBannerListener);
         }
         delayShowBanner(SHOW_BANNER_MSG, refreshBannerTime);
     }
@@ -71,11 +71,11 @@ public class ProxyBanner implements IBannerAd {
 
     @Override
     public void setBannerListener(IBannerProxyListener bannerProxyListener) {
-        this.mBannerLister = bannerProxyListener;
+        this.mBannerListener = bannerProxyListener;
     }
 
     @Override
-    public void setBannerContainer(ViewGroup Container, ViewGroup.LayoutParams layoutParams) {
+    public void setBannerContainer(ViewGroup container, ViewGroup.LayoutParams layoutParams) {
 
     }
 
