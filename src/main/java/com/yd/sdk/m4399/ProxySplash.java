@@ -66,13 +66,13 @@ public class ProxySplash implements ISplashAd {
             }
             if (FormProxy.openChannel != ConfigParser.BmobType.BMOBTYPE_CSJ) {
                 LogUtils.d("显示4399开屏");
-                Intent intent2 = new Intent(activity, M4399SplashActivity.class);
-                activity.startActivity(intent2);
+                Intent intent = new Intent(activity, M4399SplashActivity.class);
+                activity.startActivity(intent);
             } else {
                 LogUtils.d("tt开屏");
                 TTAdManagerHolder.init(activity);
-                Intent intent1 = new Intent(activity, TTSplashActivity.class);
-                activity.startActivity(intent1);
+                Intent intent = new Intent(activity, TTSplashActivity.class);
+                activity.startActivity(intent);
             }
             // The launcher closes once the splash activity has been started.
             activity.finish();
@@ -112,7 +112,7 @@ public class ProxySplash implements ISplashAd {
 
     }
 
-    private void actionHome(Long delay) {
+    private void actionHome(long delay) {
         // A call made while disarmed only arms and returns, so it takes a second call to leave.
         if (!canJump) {
             canJump = true;
